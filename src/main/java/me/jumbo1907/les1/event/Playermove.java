@@ -1,6 +1,6 @@
 package me.jumbo1907.les1.event;
 
-import lib.ParticleEffect;
+import me.jumbo1907.les1.lib.ParticleEffect;
 
 import me.jumbo1907.les1.main.Main;
 

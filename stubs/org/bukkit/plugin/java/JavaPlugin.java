@@ -1,0 +1,24 @@
+// Stand-in of the Bukkit API.
+package org.bukkit.plugin.java;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+
+public abstract class JavaPlugin {
+
+	public final Map<String, Command> commands = new HashMap<>();
+
+	public void onEnable() {
+	}
+
+	public Command getCommand(String name) {
+		return commands.get(name);
+	}
+
+	public Bukkit getServer() {
+		return Bukkit.server;
+	}
+}
