@@ -5,6 +5,7 @@ import java.util.UUID;
 
 import me.jumbo1907.les1.commands.Beam;
 import me.jumbo1907.les1.event.InvClick;
+import me.jumbo1907.les1.event.Playermove;
 import me.jumbo1907.les1.lib.ParticleEffect;
 
 import org.bukkit.Bukkit;
@@ -35,6 +36,7 @@ public class Main extends JavaPlugin implements Listener{
 		
 		getCommand("beam").setExecutor(new Beam());
 		getServer().getPluginManager().registerEvents(new InvClick(), this);
+		getServer().getPluginManager().registerEvents(new Playermove(), this);
 		
 		// every 5 ticks, draw a particle beam above each player who has it enabled
 		Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
