@@ -24,7 +24,7 @@ public class BeamTest {
 	}
 
 	String slot(int i) {
-		return "" + Main.beaminv.getItem(i);
+		return "" + alice.open.getItem(i);
 	}
 
 	@Test
@@ -37,6 +37,7 @@ public class BeamTest {
 		assertTrue(alice.got.contains("sound CHEST_OPEN"));
 		Main.beamon.add(alice.getUniqueId());
 		act("Alice /beam");
+		act("Bob /beam");
 		assertEquals(ON, slot(4));
 	}
 
@@ -51,11 +52,12 @@ public class BeamTest {
 		act("Alice /beam");
 		act("Alice click 4");
 		assertTrue(alice.got.contains("§aBeam enabled") && Main.beamon.contains(alice.getUniqueId()));
-		assertEquals(ON, slot(4));
 		assertNull(alice.open);
 		act("Alice /beam");
+		assertEquals(ON, slot(4));
 		act("Alice click 4");
 		assertTrue(alice.got.contains("§cBeam disabled") && Main.beamon.isEmpty() && alice.open == null);
+		act("Alice /beam");
 		assertEquals(OFF, slot(4));
 	}
 

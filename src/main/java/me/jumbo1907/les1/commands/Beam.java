@@ -4,12 +4,14 @@ import me.jumbo1907.les1.main.Main;
 
 import net.md_5.bungee.api.ChatColor;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
@@ -32,9 +34,10 @@ public class Beam implements CommandExecutor{
 			
 			
 			
-			// The menu is one inventory shared by all players, so slot 4 is reset from this
+			// Each player gets a menu of their own, and slot 4 is reset from this
 			// player's state before each open. Damage 1 marks the beam on and 10 marks it off, as
 			// in InvClick.
+			Inventory beaminv = Bukkit.createInventory(null, 9, Main.beaminv.getName());
 			if (Main.beamon.contains(p.getUniqueId())){
 				ItemStack dye = new ItemStack(Material.INK_SACK, 1,(short) 1);
 				ItemMeta dyemeta = dye.getItemMeta();
@@ -43,7 +46,7 @@ public class Beam implements CommandExecutor{
 				dyemeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', "&lToggle beam"));
 				dye.setItemMeta(dyemeta);
 				
-				Main.beaminv.setItem(4, dye);
+				beaminv.setItem(4, dye);
 				
 			} else {
 				
@@ -52,7 +55,7 @@ public class Beam implements CommandExecutor{
 				dyemeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', "&lToggle beam"));
 				dye.setItemMeta(dyemeta);
 				
-				Main.beaminv.setItem(4, dye);
+				beaminv.setItem(4, dye);
 			}
 			
 			
@@ -61,17 +64,17 @@ public class Beam implements CommandExecutor{
 			
 			
 			
-			Main.beaminv.setItem(0, glass);
-			Main.beaminv.setItem(1, glass);
-			Main.beaminv.setItem(2, glass);
-			Main.beaminv.setItem(3, glass);
+			beaminv.setItem(0, glass);
+			beaminv.setItem(1, glass);
+			beaminv.setItem(2, glass);
+			beaminv.setItem(3, glass);
 
-			Main.beaminv.setItem(5, glass);
-			Main.beaminv.setItem(6, glass);
-			Main.beaminv.setItem(7, glass);
-			Main.beaminv.setItem(8, glass);
+			beaminv.setItem(5, glass);
+			beaminv.setItem(6, glass);
+			beaminv.setItem(7, glass);
+			beaminv.setItem(8, glass);
 			
-			p.openInventory(Main.beaminv);
+			p.openInventory(beaminv);
 			p.playSound(p.getEyeLocation(), Sound.CHEST_OPEN, 1, 1);
 			
 			return true;

@@ -44,7 +44,7 @@ public class InvClick implements Listener{
 				dyemeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', "&lToggle beam"));
 				dye.setItemMeta(dyemeta);
 				
-				// The slot 4 swap shows the new state next time the menu opens: 10 after
+				// The slot 4 swap keeps Main.beaminv in step with the state: 10 after
 				// disabling, 1 after enabling.
 				Main.beaminv.setItem(4, dye);
 				

@@ -25,7 +25,7 @@ public class Main extends JavaPlugin implements Listener{
 	public static ArrayList<UUID> beamon = new ArrayList<>();
 	
 	/**
-	 * Every player sees this one inventory, and InvClick cancels clicks by matching its title.
+	 * Each player's menu takes this title, and InvClick cancels clicks by matching it.
 	 */
 	public static Inventory beaminv = Bukkit.createInventory(null, 9, ChatColor.AQUA + "Beam menu");
 	
