@@ -24,7 +24,7 @@ public class Playermove implements Listener {
             Location l = p.getLocation();
             double y = l.getY()+10;
             l.setY(y);
-            ParticleEffect.REDSTONE.display(0.0F, 4.0F, 0.0F, 0.0F, 200, l, 600.0);
+            ParticleEffect.REDSTONE.display(0, 4, 0, 0, 200, l, 600);
         }
     }
 }
