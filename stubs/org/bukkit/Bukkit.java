@@ -22,7 +22,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Bukkit {
 
-	public static Bukkit server = new Bukkit();
+	public static Bukkit server;
 	static JavaPlugin plugin;
 	public final CommandSender console = new CommandSender("console");
 	final Map<String, Player> players = new LinkedHashMap<>();
